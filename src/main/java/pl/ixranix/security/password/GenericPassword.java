@@ -1,8 +1,5 @@
 package pl.ixranix.security.password;
 
-/**
- * Hasło przechowywane w bazie w postaci zaszyfrowanej.
- */
 public class GenericPassword {
 
     private String str;

@@ -6,9 +6,6 @@ import java.util.Base64;
 
 import javax.crypto.Cipher;
 
-/**
- * Odszyfrowuje hasła algorytmem AES.
- */
 public class DecryptionUtils {
 
     public static String decrypt(String s) {

@@ -7,9 +7,6 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Szyfruje hasła algorytmem AES.
- */
 public class EncryptionUtils {
 
     public static String encrypt(String s) {
@@ -19,7 +16,7 @@ public class EncryptionUtils {
     static byte[] crypt(int mode, byte[] data) {
         try {
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(mode, new SecretKeySpec("pl.ixranix.haslo".getBytes(UTF_8), "AES"));
+            cipher.init(mode, new SecretKeySpec(System.getProperty("pl.ixranix.security.key", "pl.ixranix.haslo").getBytes(UTF_8), "AES"));
             return cipher.doFinal(data);
         } catch (Exception e) {
             throw new IllegalStateException(e);

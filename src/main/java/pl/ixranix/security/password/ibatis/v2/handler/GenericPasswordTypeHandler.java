@@ -5,6 +5,7 @@ import com.ibatis.sqlmap.client.extensions.ResultGetter;
 import com.ibatis.sqlmap.client.extensions.TypeHandlerCallback;
 
 import java.sql.SQLException;
+import java.sql.Types;
 
 import pl.ixranix.security.password.GenericPassword;
 import pl.ixranix.security.password.hash.EncryptionUtils;
@@ -14,7 +15,7 @@ public class GenericPasswordTypeHandler extends AbstractGenericPasswordHandler i
 
     public void setParameter(ParameterSetter parameterSetter, Object parameter) throws SQLException {
         if (parameter == null) {
-            parameterSetter.setNull(0);
+            parameterSetter.setNull(Types.VARCHAR);
         } else {
             parameterSetter.setString(EncryptionUtils.encrypt(((GenericPassword) parameter).getStr()));
         }
